@@ -26,14 +26,12 @@ public class SuspendableSynonymizationClient(
     httpClient: SuspendableHTTPClient
 ) : SuspendableCloudClient(serverUrl, authType, httpClient, JSON.Default, arrayOf(AuthVersion.V5)), SuspendableSynonymizationService {
     override suspend fun synonymize(language: Language, texts: List<TextWithHighlight>): List<List<String>> {
-        val content = SynonymizeAPI.Request(language, texts)
-        val options = RequestOptions()
         val response = withAnnotationsLog {
             // The timeout comes from SynonymizeAPI, not the default options.
             httpClient.send(
                 url(SynonymizeAPI),
-                json.bytes(SynonymizeAPI.Request.serializer(), content),
-                options.withTimeout(SynonymizeAPI)
+                json.bytes(SynonymizeAPI.Request.serializer(), SynonymizeAPI.Request(language, texts)),
+                RequestOptions().withTimeout(SynonymizeAPI)
             )
         }
         // Throws NullPointerException when the response has no body. The body is parsed with
